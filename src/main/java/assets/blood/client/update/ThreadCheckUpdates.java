@@ -1,0 +1,30 @@
+package assets.blood.client.update;
+
+import java.net.URL;
+import java.util.Properties;
+
+public class ThreadCheckUpdates extends Thread {
+	
+	/**
+	 * 0 means up to date, 1 means a newer version exists, and 2 means the check failed.
+	 */
+	public int value = 0;
+	public String newest = "null";
+	public Throwable throwable;
+	
+	@Override
+	public void run() {
+		try {
+			URL url = new URL("https://updates.example/s/BloodParticles.txt?dl=1");
+			Properties prop = new Properties();
+			prop.load(url.openStream());	
+			// A missing "1.0" property throws here, so it counts as a failure (2).
+			this.value = prop.getProperty("1.0").equalsIgnoreCase("y") ? 0 : 1;
+			this.newest = prop.getProperty("newest");
+		} catch(Throwable e) {
+			this.value = 2;
+			this.throwable = e;
+		}
+	}
+	
+}
