@@ -15,7 +15,7 @@ public class ThreadCheckUpdates extends Thread {
 	@Override
 	public void run() {
 		try {
-			URL url = new URL("https://updates.example/s/BloodParticles.txt?dl=1");
+			URL url = new URL(System.getProperty("blood.updateUrl", "https://updates.example/s/BloodParticles.txt?dl=1"));
 			Properties prop = new Properties();
 			prop.load(url.openStream());	
 			// A missing "1.0" property throws here, so it counts as a failure (2).

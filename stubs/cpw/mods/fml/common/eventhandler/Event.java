@@ -1,0 +1,16 @@
+// Stand-in for the host, Forge 1.7.10.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean canceled) {
+		this.canceled = canceled;
+	}
+
+}

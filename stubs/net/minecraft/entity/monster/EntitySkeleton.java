@@ -1,0 +1,13 @@
+// Stand-in for the host, Forge 1.7.10.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityLivingBase {
+
+	public EntitySkeleton(World world) {
+		super(world);
+	}
+
+}
