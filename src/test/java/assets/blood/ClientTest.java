@@ -61,6 +61,8 @@ public class ClientTest {
 
 	@Test
 	public void loginAlertsFollowTheUpdateCheck() throws Exception {
+		assertNotEquals(Thread.State.NEW, BloodParticles.updater.getState());
+		BloodParticles.updater.join();
 		assertEquals(0, BloodParticles.updater.value);
 		assertTrue(login().isEmpty());
 		Host.update("1.0=n\nnewest=1.1");

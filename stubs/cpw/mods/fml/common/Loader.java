@@ -35,7 +35,7 @@ public class Loader {
 		return mods;
 	}
 
-	/** Loads a @Mod class on one side: its object, its @Mod.Instance field, then its pre-init and post-init. */
+	/** Loads a @Mod class on one side: its object, its @Mod.Instance field, its pre-init and post-init. */
 	public ModContainer load(Class<?> modClass, Side side) throws ReflectiveOperationException {
 		Object mod = modClass.newInstance();
 		for(Field field : modClass.getFields()) {

@@ -49,7 +49,7 @@ public class BloodParticles {
 			proxy.registerClient(this);
 			proxy.loadModInfo(event.getModMetadata());
 			
-			updater.run();
+			updater.start();
 		}
 	}
 	

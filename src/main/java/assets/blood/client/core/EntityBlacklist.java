@@ -77,7 +77,7 @@ public class EntityBlacklist {
 		// own class.
 		InputStream stream = mod.getMod() != null ? mod.getMod().getClass().getResourceAsStream("/exampledev/blood/blacklist.json") : null;
 		if(stream != null) {
-			try {
+			try(InputStream input = stream) {
 				BloodParticles.logger.info("["+mod.getName()+"]"+" Blacklist found!");
 				JsonReader reader = new JsonReader(new InputStreamReader(stream));
 				// Lenient parsing lets slightly malformed files still load.

@@ -1,5 +1,6 @@
 package assets.blood.client.update;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -17,7 +18,9 @@ public class ThreadCheckUpdates extends Thread {
 		try {
 			URL url = new URL(System.getProperty("blood.updateUrl", "https://updates.example/s/BloodParticles.txt?dl=1"));
 			Properties prop = new Properties();
-			prop.load(url.openStream());	
+			try(InputStream stream = url.openStream()) {
+				prop.load(stream);
+			}
 			// A missing "1.0" property throws here, so it counts as a failure (2).
 			this.value = prop.getProperty("1.0").equalsIgnoreCase("y") ? 0 : 1;
 			this.newest = prop.getProperty("newest");
