@@ -79,7 +79,7 @@ public class EntityBlacklist {
 		if(stream != null) {
 			try(InputStream input = stream) {
 				BloodParticles.logger.info("["+mod.getName()+"]"+" Blacklist found!");
-				JsonReader reader = new JsonReader(new InputStreamReader(stream));
+				JsonReader reader = new JsonReader(new InputStreamReader(input));
 				// Lenient parsing lets slightly malformed files still load.
 				reader.setLenient(true);
 				
