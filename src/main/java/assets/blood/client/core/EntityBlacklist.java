@@ -78,7 +78,7 @@ public class EntityBlacklist {
 		InputStream stream = mod.getMod() != null ? mod.getMod().getClass().getResourceAsStream("/exampledev/blood/blacklist.json") : null;
 		if(stream != null) {
 			try(InputStream input = stream) {
-				BloodParticles.logger.info("["+mod.getName()+"]"+" Blacklist found!");
+				BloodParticles.logger.info("["+mod.getName()+"] Blacklist found!");
 				JsonReader reader = new JsonReader(new InputStreamReader(input));
 				// Lenient parsing lets slightly malformed files still load.
 				reader.setLenient(true);
@@ -91,10 +91,10 @@ public class EntityBlacklist {
 			} catch(Exception e) {
 				// Any failure, including a file with no "classes" entry, is only logged. Loading
 				// of other mods continues.
-				BloodParticles.logger.error("["+mod.getName()+"]"+" Cannot read blacklist information!", e);
+				BloodParticles.logger.error("["+mod.getName()+"] Cannot read blacklist information!", e);
 			}
 		} else {
-			BloodParticles.logger.info("["+mod.getName()+"]"+" No blacklist information found");
+			BloodParticles.logger.info("["+mod.getName()+"] No blacklist information found");
 		}
 	}
 	
@@ -123,11 +123,10 @@ public class EntityBlacklist {
 					// Each bad name is logged and skipped on its own. Catching Throwable also
 					// keeps load errors from ending the scan.
 					Class<?> c = Class.forName(clazz);
-					if(!(EntityLivingBase.class.isAssignableFrom(c))) {
+					if(!EntityLivingBase.class.isAssignableFrom(c)) {
 						BloodParticles.logger.error(c.getName()+" is not an instance of EntityLivingBase!");
 					} else {
-						Class<? extends EntityLivingBase> newc = (Class<? extends EntityLivingBase>)c;
-						classes.add(newc);
+						classes.add((Class<? extends EntityLivingBase>)c);
 					}
 				} catch(Throwable t) {
 					BloodParticles.logger.error("Cannot load entity class: "+clazz+" ("+t.getClass().getSimpleName()+")");
