@@ -16,10 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/**
- * The version here must stay equal to the version constant below.
- */
-@Mod(modid = "blood", name = "Blood Particles - Reloaded", version = "1.0")
+@Mod(modid = "blood", name = "Blood Particles - Reloaded", version = BloodParticles.version)
 public class BloodParticles {
 
 	public static final String version = "1.0";

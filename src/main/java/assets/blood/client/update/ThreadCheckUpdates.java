@@ -1,5 +1,7 @@
 package assets.blood.client.update;
 
+import assets.blood.common.BloodParticles;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
@@ -21,8 +23,8 @@ public class ThreadCheckUpdates extends Thread {
 			try(InputStream stream = url.openStream()) {
 				prop.load(stream);
 			}
-			// A missing "1.0" property throws here, so it counts as a failure (2).
-			this.value = prop.getProperty("1.0").equalsIgnoreCase("y") ? 0 : 1;
+			// A missing property for this version throws here, so it counts as a failure (2).
+			this.value = prop.getProperty(BloodParticles.version).equalsIgnoreCase("y") ? 0 : 1;
 			this.newest = prop.getProperty("newest");
 		} catch(Throwable e) {
 			this.value = 2;
